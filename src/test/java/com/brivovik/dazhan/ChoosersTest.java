@@ -10,6 +10,7 @@ import android.widget.ListAdapter;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ public class ChoosersTest {
 	static Activity gridMode(int mode) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GirdMode.class).putExtra("mode", mode);
 		return Robolectric.buildActivity(GirdMode.class, intent).setup().get();
+	}
+
+	@After
+	public void loadingDialogsClose() throws InterruptedException {
+		new PagesTest().loadingDialogsClose();
 	}
 
 	@Test

@@ -1,14 +1,18 @@
 package com.brivovik.dazhan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +35,21 @@ public class PagesTest {
 
 	static String page(Activity activity) {
 		return shadowOf((WebView) activity.findViewById(R.id.webview0)).getLastLoadedUrl();
+	}
+
+	/**
+	 * Each page screen's loading dialog is dismissed from its own thread a second after it shows;
+	 * waiting for that keeps a dismissal from landing in the next test.
+	 */
+	@After
+	public void loadingDialogsClose() throws InterruptedException {
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			for (int waited = 0; dialog.isShowing() && waited < 100; waited++) {
+				Thread.sleep(50);
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+			assertFalse(dialog.isShowing());
+		}
 	}
 
 	@Test
