@@ -86,8 +86,8 @@ public class contentactivityInfinite extends Activity {
 
 	/** 连接HTML的方法  */
     private void webview(int num){
-    	// The layout is set only here, so the back-button lookup below finds it only when a key
-    	// matched.
+    	// The layout is set only here, so the back-button lookup in onCreate finds it only when a
+    	// key matched.
     	setContentView(R.layout.content);
     	
     	//BANNER广告的设置
